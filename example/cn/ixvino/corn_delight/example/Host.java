@@ -1,0 +1,97 @@
+// Example host: does Forge's part in loading corn_delight beside a farmersdelight stand-in, then prints what
+// the game now holds. Usage: Host maintained|alternative [version] client|server
+package cn.ixvino.corn_delight.example;
+
+import cn.ixvino.corn_delight.legacy.CornDelight;
+
+import com.wdcftgg.farmersdelightlegacy.FarmersDelightLegacy;
+import com.wdcftgg.farmersdelightlegacy.api.recipe.CuttingBoardRecipeApi;
+import com.wdcftgg.farmersdelightlegacy.common.recipe.manager.CampfireCookingRecipeManager;
+import com.wdcftgg.farmersdelightlegacy.common.recipe.manager.CookingPotRecipeManager;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.init.Bootstrap;
+import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ModContainer;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+import vectorwing.farmersdelight.legacy.Foundation;
+import vectorwing.farmersdelight.legacy.SourceTags;
+import vectorwing.farmersdelight.legacy.api.SourceRecipes;
+
+public final class Host {
+    private Host() {
+    }
+
+    /** The farmersdelight stand-in of that name, whose creation registers its content; null for any other name. */
+    public static Object farmersDelight(String implementation) {
+        return implementation.equals("alternative") ? new FarmersDelightLegacy()
+                : implementation.equals("maintained") ? new Foundation() : null;
+    }
+
+    /** What FML does: vanilla content, farmersdelight in the mod list, the side's proxy, the lifecycle events. */
+    public static CornDelight load(Object farmersDelight, String version, String side, File configDir) throws ReflectiveOperationException {
+        Bootstrap.func_151354_b();
+        Loader.instance().getIndexedModList().clear();
+        if (farmersDelight != null) {
+            Loader.instance().getIndexedModList().put("farmersdelight", new ModContainer(version, farmersDelight));
+        }
+        Field proxy = CornDelight.class.getField("proxy");
+        SidedProxy sided = proxy.getAnnotation(SidedProxy.class);
+        proxy.set(null, Class.forName(side.equals("client") ? sided.clientSide() : sided.serverSide()).newInstance());
+        CornDelight mod = new CornDelight();
+        mod.preInit(new FMLPreInitializationEvent(new File(configDir, CornDelight.class.getAnnotation(Mod.class).modid() + ".cfg")));
+        mod.init(new FMLInitializationEvent());
+        mod.postInit(new FMLPostInitializationEvent());
+        if (side.equals("client")) {
+            MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        }
+        return mod;
+    }
+
+    public static void main(String[] args) throws ReflectiveOperationException {
+        if (args.length < 2) {
+            System.err.println("Usage: Host maintained|alternative [version] client|server");
+            return;
+        }
+        System.setProperty("org.apache.logging.log4j.level", "INFO");
+        load(farmersDelight(args[0]), args.length > 2 ? args[1] : "1.1.7", args[args.length - 1], new File("run/config"));
+        System.out.println("blocks: " + names(ForgeRegistries.BLOCKS.getValues()).keySet());
+        System.out.println("items: " + names(ForgeRegistries.ITEMS.getValues()).keySet());
+        System.out.println("ore cropCorn: " + OreDictionary.getOres("cropCorn"));
+        System.out.println("ore seedCorn: " + OreDictionary.getOres("seedCorn"));
+        System.out.println("furnace: " + FurnaceRecipes.func_77602_a().func_77599_b());
+        Map<String, Object> crafting = new LinkedHashMap<>();
+        names(ForgeRegistries.RECIPES.getValues()).forEach((id, recipe) -> crafting.put(id, ((IRecipe) recipe).func_77571_b()));
+        System.out.println("crafting: " + crafting);
+        System.out.println("cooking pot: " + CookingPotRecipeManager.RECIPES);
+        System.out.println("cutting board: " + CuttingBoardRecipeApi.RECIPES);
+        System.out.println("campfire: " + CampfireCookingRecipeManager.RECIPES);
+        SourceRecipes.CATALOGS.forEach((namespace, catalog) -> System.out.println("maintained recipes of " + namespace + ": " + catalog.keySet()));
+        System.out.println("maintained tag catalogs: " + SourceTags.CATALOGS);
+    }
+
+    private static Map<String, Object> names(Iterable<? extends IForgeRegistryEntry<?>> entries) {
+        Map<String, Object> names = new LinkedHashMap<>();
+        for (IForgeRegistryEntry<?> entry : entries) {
+            if (entry.getRegistryName().func_110624_b().equals("corn_delight")) {
+                names.put(entry.getRegistryName().toString(), entry);
+            }
+        }
+        return names;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.12.2's EntityLivingBase: the potion effects it carries.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+    private final Map<Potion, PotionEffect> effects = new HashMap<>();
+
+    public EntityLivingBase(World world) {
+        super(world);
+    }
+
+    public void func_70690_d(PotionEffect effect) {
+        effects.put(effect.func_188419_a(), effect);
+    }
+
+    public PotionEffect func_70660_b(Potion potion) {
+        return effects.get(potion);
+    }
+}

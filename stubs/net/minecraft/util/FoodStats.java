@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's FoodStats: food level and saturation, both capped as in the game.
+package net.minecraft.util;
+
+public class FoodStats {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+
+    public void func_75122_a(int food, float saturation) {
+        foodLevel = Math.min(food + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + food * saturation * 2.0F, foodLevel);
+    }
+
+    public int func_75116_a() {
+        return foodLevel;
+    }
+
+    public float func_75115_e() {
+        return saturationLevel;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.12.2's OreDictionary: stacks by ore name.
+package net.minecraftforge.oredict;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class OreDictionary {
+    private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
+
+    public static void registerOre(String name, ItemStack stack) {
+        getOres(name).add(stack.func_77946_l());
+    }
+
+    public static NonNullList<ItemStack> getOres(String name) {
+        return ORES.computeIfAbsent(name, key -> NonNullList.func_191196_a());
+    }
+}

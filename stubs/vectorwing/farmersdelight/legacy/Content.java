@@ -1,0 +1,12 @@
+// Stand-in for the maintained farmersdelight implementation's content holder.
+package vectorwing.farmersdelight.legacy;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+public class Content {
+    public static final CreativeTabs TAB = new CreativeTabs("farmersdelight");
+    public static Block richFarmland;
+    public static Item knife;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maintained farmersdelight implementation's ingredient checks.
+package vectorwing.farmersdelight.legacy;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredients {
+    public static boolean isKnife(ItemStack stack) {
+        return !stack.func_190926_b() && stack.func_77973_b() == Content.knife;
+    }
+}

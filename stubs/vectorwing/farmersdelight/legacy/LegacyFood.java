@@ -1,0 +1,11 @@
+// Stand-in for the maintained farmersdelight implementation's food item.
+package vectorwing.farmersdelight.legacy;
+
+import net.minecraft.item.ItemFood;
+import vectorwing.farmersdelight.legacy.api.FoodDefinition;
+
+public class LegacyFood extends ItemFood {
+    public LegacyFood(FoodDefinition definition) {
+        super(definition.nutrition, definition.saturation, false);
+    }
+}
