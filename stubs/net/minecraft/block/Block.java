@@ -93,16 +93,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return new AxisAlignedBB(0, 0, 0, 1, 1, 1);
     }
 
-    public boolean func_176196_c(World world, BlockPos pos) {
-        return world.func_175623_d(pos);
-    }
-
-    public Item func_180660_a(IBlockState state, Random random, int fortune) {
-        return Item.func_150898_a(this);
-    }
-
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-        Item item = func_180660_a(state, RANDOM, fortune);
+        Item item = Item.func_150898_a(this);
         if (item != Items.field_190931_a) {
             drops.add(new ItemStack(item));
         }

@@ -21,8 +21,7 @@ public class BlockBush extends Block {
         return func_185514_i(world.func_180495_p(pos.func_177977_b()));
     }
 
-    @Override
     public boolean func_176196_c(World world, BlockPos pos) {
-        return super.func_176196_c(world, pos) && func_185514_i(world.func_180495_p(pos.func_177977_b()));
+        return world.func_175623_d(pos) && func_180671_f(world, pos, func_176223_P());
     }
 }

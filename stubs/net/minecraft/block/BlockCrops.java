@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import java.util.Random;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -17,7 +16,7 @@ public abstract class BlockCrops extends BlockBush {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{field_176488_a});
+        return new BlockStateContainer(this, field_176488_a);
     }
 
     protected int func_185527_x(IBlockState state) {

@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBush;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -10,11 +11,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemSeedFood extends ItemFood {
-    private final Block crops;
+    private final BlockBush crops;
 
     public ItemSeedFood(int healAmount, float saturation, Block crops, Block soil) {
         super(healAmount, saturation, false);
-        this.crops = crops;
+        this.crops = (BlockBush) crops;
     }
 
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing,

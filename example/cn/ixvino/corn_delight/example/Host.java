@@ -11,8 +11,7 @@ import com.wdcftgg.farmersdelightlegacy.common.recipe.manager.CookingPotRecipeMa
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.StringJoiner;
 
 import net.minecraft.init.Bootstrap;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -64,34 +63,28 @@ public final class Host {
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {
-        if (args.length < 2) {
-            System.err.println("Usage: Host maintained|alternative [version] client|server");
-            return;
-        }
         System.setProperty("org.apache.logging.log4j.level", "INFO");
         load(farmersDelight(args[0]), args.length > 2 ? args[1] : "1.1.7", args[args.length - 1], new File("run/config"));
-        System.out.println("blocks: " + names(ForgeRegistries.BLOCKS.getValues()).keySet());
-        System.out.println("items: " + names(ForgeRegistries.ITEMS.getValues()).keySet());
-        System.out.println("ore cropCorn: " + OreDictionary.getOres("cropCorn"));
-        System.out.println("ore seedCorn: " + OreDictionary.getOres("seedCorn"));
+        print("blocks", ForgeRegistries.BLOCKS.getValues());
+        print("items", ForgeRegistries.ITEMS.getValues());
+        System.out.println("ore cropCorn: " + OreDictionary.getOres("cropCorn") + ", ore seedCorn: " + OreDictionary.getOres("seedCorn"));
         System.out.println("furnace: " + FurnaceRecipes.func_77602_a().func_77599_b());
-        Map<String, Object> crafting = new LinkedHashMap<>();
-        names(ForgeRegistries.RECIPES.getValues()).forEach((id, recipe) -> crafting.put(id, ((IRecipe) recipe).func_77571_b()));
-        System.out.println("crafting: " + crafting);
+        print("crafting", ForgeRegistries.RECIPES.getValues());
         System.out.println("cooking pot: " + CookingPotRecipeManager.RECIPES);
         System.out.println("cutting board: " + CuttingBoardRecipeApi.RECIPES);
         System.out.println("campfire: " + CampfireCookingRecipeManager.RECIPES);
         SourceRecipes.CATALOGS.forEach((namespace, catalog) -> System.out.println("maintained recipes of " + namespace + ": " + catalog.keySet()));
-        System.out.println("maintained tag catalogs: " + SourceTags.CATALOGS);
+        System.out.println("maintained tags: " + SourceTags.CATALOGS);
     }
 
-    private static Map<String, Object> names(Iterable<? extends IForgeRegistryEntry<?>> entries) {
-        Map<String, Object> names = new LinkedHashMap<>();
+    /** The corn_delight entries, a recipe with its output. */
+    private static void print(String place, Iterable<? extends IForgeRegistryEntry<?>> entries) {
+        StringJoiner names = new StringJoiner(", ", place + ": [", "]");
         for (IForgeRegistryEntry<?> entry : entries) {
             if (entry.getRegistryName().func_110624_b().equals("corn_delight")) {
-                names.put(entry.getRegistryName().toString(), entry);
+                names.add(entry.getRegistryName() + (entry instanceof IRecipe ? " -> " + ((IRecipe) entry).func_77571_b() : ""));
             }
         }
-        return names;
+        System.out.println(names);
     }
 }

@@ -1,10 +1,22 @@
 // Stand-in for Minecraft 1.12.2's IProperty: a named block state property with its allowed values.
 package net.minecraft.block.properties;
 
-import java.util.Collection;
+import java.util.List;
 
-public interface IProperty<T extends Comparable<T>> {
-    String func_177701_a();
+public class IProperty<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> values;
 
-    Collection<T> func_177700_c();
+    protected IProperty(String name, List<T> values) {
+        this.name = name;
+        this.values = values;
+    }
+
+    public String func_177701_a() {
+        return name;
+    }
+
+    public List<T> func_177700_c() {
+        return values;
+    }
 }

@@ -3,7 +3,7 @@ package net.minecraft.block.properties;
 
 import java.util.Arrays;
 
-public class PropertyBool extends PropertyHelper<Boolean> {
+public class PropertyBool extends IProperty<Boolean> {
     private PropertyBool(String name) {
         super(name, Arrays.asList(false, true));
     }

@@ -4,7 +4,7 @@ package net.minecraft.block.properties;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PropertyInteger extends PropertyHelper<Integer> {
+public class PropertyInteger extends IProperty<Integer> {
     private PropertyInteger(String name, List<Integer> values) {
         super(name, values);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityItem: a stack lying in the world.
+// Stand-in for Minecraft 1.12.2's EntityItem: a stack lying in the world (its position is not kept).
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -10,9 +10,6 @@ public class EntityItem extends Entity {
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
-        field_70165_t = x;
-        field_70163_u = y;
-        field_70161_v = z;
         this.stack = stack;
     }
 

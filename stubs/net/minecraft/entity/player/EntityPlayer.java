@@ -26,7 +26,7 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
-        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + 1.32D, field_70161_v, stack);
+        EntityItem item = new EntityItem(field_70170_p, 0, 0, 0, stack);
         field_70170_p.func_72838_d(item);
         return item;
     }

@@ -1,30 +1,16 @@
-// Stand-in for Minecraft 1.12.2's ShapedRecipes: a grid of ingredients and its output.
+// Stand-in for Minecraft 1.12.2's ShapedRecipes: ingredients laid out in a grid of this width and height.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
+public class ShapedRecipes extends ShapelessRecipes {
     public final int field_77576_b;
     public final int field_77577_c;
-    private final NonNullList<Ingredient> ingredients;
-    private final ItemStack output;
 
     public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack output) {
+        super(group, output, ingredients);
         field_77576_b = width;
         field_77577_c = height;
-        this.ingredients = ingredients;
-        this.output = output;
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return output;
-    }
-
-    @Override
-    public NonNullList<Ingredient> func_192400_c() {
-        return ingredients;
     }
 }

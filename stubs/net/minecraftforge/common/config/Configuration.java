@@ -3,9 +3,10 @@ package net.minecraftforge.common.config;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,29 +14,23 @@ import java.util.Map;
 public class Configuration {
     private final File file;
     private final Map<String, Map<String, String>> categories = new LinkedHashMap<>();
-    private final Map<String, String> comments = new LinkedHashMap<>();
+    private final Map<String, String> comments = new HashMap<>();
     private boolean changed;
 
     public Configuration(File file) {
         this.file = file;
     }
 
-    /** Reads lines "category {", "T:name=value" and "}"; a missing file counts as changed. */
+    /** Reads the lines "category {" and "T:name=value"; a missing file counts as changed. */
     public void load() {
-        categories.clear();
         changed = !file.exists();
-        if (changed) {
-            return;
-        }
         String category = null;
         try {
-            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            for (String line : changed ? Collections.<String>emptyList() : Files.readAllLines(file.toPath())) {
                 line = line.trim();
                 if (line.endsWith("{")) {
                     category = line.substring(0, line.length() - 1).trim();
-                } else if (line.equals("}")) {
-                    category = null;
-                } else if (category != null && !line.startsWith("#") && line.contains("=")) {
+                } else if (category != null && !line.startsWith("#") && line.indexOf('=') > 0) {
                     category(category).put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
                 }
             }
@@ -48,25 +43,23 @@ public class Configuration {
         return categories.computeIfAbsent(name, key -> new LinkedHashMap<>());
     }
 
-    private String get(String category, String key, String value, String comment) {
-        comments.put(category + '.' + key, comment);
+    private String get(String category, String key, Object value, String comment) {
+        comments.put(key, comment + " [default: " + value + "]");
         if (!category(category).containsKey(key)) {
-            category(category).put(key, value);
+            category(category).put(key, String.valueOf(value));
             changed = true;
         }
         return category(category).get(key);
     }
 
     public boolean getBoolean(String name, String category, boolean value, String comment) {
-        return Boolean.parseBoolean(get(category, "B:" + name, String.valueOf(value), comment + " [default: " + value + "]"));
+        return Boolean.parseBoolean(get(category, "B:" + name, value, comment));
     }
 
     /** The stored value held within min..max; the default when it is no number. */
     public int getInt(String name, String category, int value, int min, int max, String comment) {
-        String text = get(category, "I:" + name, String.valueOf(value),
-                comment + " [range: " + min + " ~ " + max + ", default: " + value + "]");
         try {
-            return Math.max(min, Math.min(max, Integer.parseInt(text)));
+            return Math.max(min, Math.min(max, Integer.parseInt(get(category, "I:" + name, value, comment + " [" + min + " ~ " + max + "]"))));
         } catch (NumberFormatException e) {
             return value;
         }
@@ -78,23 +71,14 @@ public class Configuration {
 
     public void save() {
         List<String> lines = new ArrayList<>();
-        lines.add("# Configuration file");
-        for (Map.Entry<String, Map<String, String>> category : categories.entrySet()) {
-            lines.add("");
-            lines.add(category.getKey() + " {");
-            for (Map.Entry<String, String> entry : category.getValue().entrySet()) {
-                String comment = comments.get(category.getKey() + '.' + entry.getKey());
-                if (comment != null) {
-                    lines.add("    # " + comment);
-                }
-                lines.add("    " + entry.getKey() + "=" + entry.getValue());
-            }
+        categories.forEach((category, values) -> {
+            lines.add(category + " {");
+            values.forEach((key, value) -> lines.add("    # " + comments.getOrDefault(key, "") + "\n    " + key + "=" + value));
             lines.add("}");
-        }
+        });
         try {
             file.getAbsoluteFile().getParentFile().mkdirs();
-            Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
-            changed = false;
+            Files.write(file.toPath(), lines);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write " + file, e);
         }

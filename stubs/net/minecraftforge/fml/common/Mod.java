@@ -16,7 +16,6 @@ public @interface Mod {
 
     String dependencies();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {
     }
 }

@@ -2,7 +2,6 @@
 package vectorwing.farmersdelight.legacy.api;
 
 public class FoodDefinition {
-    public String id;
     public int nutrition;
     public float saturation;
 }
