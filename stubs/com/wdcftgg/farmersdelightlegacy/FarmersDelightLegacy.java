@@ -1,4 +1,4 @@
-// Stand-in for the alternative farmersdelight implementation's mod object: creating it registers its content.
+// Stand-in for the alternative farmersdelight's FarmersDelightLegacy.
 package com.wdcftgg.farmersdelightlegacy;
 
 import com.wdcftgg.farmersdelightlegacy.api.knife.KnifeItemApi;

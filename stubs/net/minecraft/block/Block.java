@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Block: state, drops, translation key, creative tab and hardness.
+// Stand-in for Minecraft 1.12.2's Block.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -9,7 +9,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -94,10 +93,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-        Item item = Item.func_150898_a(this);
-        if (item != Items.field_190931_a) {
-            drops.add(new ItemStack(item));
-        }
+        drops.add(new ItemStack(Item.func_150898_a(this)));
     }
 
     public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {

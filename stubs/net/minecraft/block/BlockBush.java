@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's BlockBush: a plant that stays only on soil that sustains it.
+// Stand-in for Minecraft 1.12.2's BlockBush.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's BlockCrops: the age property, growth chance and bone meal increase.
+// Stand-in for Minecraft 1.12.2's BlockCrops.
 package net.minecraft.block;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's CreativeTabs: a labelled creative inventory tab.
+// Stand-in for Minecraft 1.12.2's CreativeTabs.
 package net.minecraft.creativetab;
 
 public class CreativeTabs {

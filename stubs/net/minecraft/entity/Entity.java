@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Entity: only the world it is in.
+// Stand-in for Minecraft 1.12.2's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

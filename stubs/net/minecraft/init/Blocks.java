@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Blocks: the vanilla blocks the mod and its data name.
+// Stand-in for Minecraft 1.12.2's Blocks.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Items: the vanilla items the mod and its data name.
+// Stand-in for Minecraft 1.12.2's Items.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemFood: eating feeds the player, then onFoodEaten, then one is used.
+// Stand-in for Minecraft 1.12.2's ItemFood.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemSeedFood: a food that plants its crop on the top face of a block.
+// Stand-in for Minecraft 1.12.2's ItemSeedFood.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemStack: an item, a count and a metadata value.
+// Stand-in for Minecraft 1.12.2's ItemStack.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Potion: looked up by name in the potion registry.
+// Stand-in for Minecraft 1.12.2's Potion.
 package net.minecraft.potion;
 
 import net.minecraft.util.ResourceLocation;

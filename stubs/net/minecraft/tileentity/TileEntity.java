@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's TileEntity, named in Block.harvestBlock only.
+// Stand-in for Minecraft 1.12.2's TileEntity.
 package net.minecraft.tileentity;
 
 public class TileEntity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's FoodStats: food level and saturation, both capped as in the game.
+// Stand-in for Minecraft 1.12.2's FoodStats.
 package net.minecraft.util;
 
 public class FoodStats {
@@ -8,10 +8,6 @@ public class FoodStats {
     public void func_75122_a(int food, float saturation) {
         foodLevel = Math.min(food + foodLevel, 20);
         saturationLevel = Math.min(saturationLevel + food * saturation * 2.0F, foodLevel);
-    }
-
-    public int func_75116_a() {
-        return foodLevel;
     }
 
     public float func_75115_e() {

@@ -1,52 +1,17 @@
-// Stand-in for Minecraft 1.12.2's NonNullList: a list that refuses null, growable or of fixed size.
+// Stand-in for Minecraft 1.12.2's NonNullList.
 package net.minecraft.util;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Objects;
+import java.util.Collections;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-
-    private NonNullList(List<E> list) {
-        this.list = list;
-    }
-
+public class NonNullList<E> extends ArrayList<E> {
     public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<E>());
+        return new NonNullList<>();
     }
 
-    @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-        Object[] values = new Object[size];
-        Arrays.fill(values, Objects.requireNonNull(fill));
-        return new NonNullList<>(Arrays.asList((E[]) values));
-    }
-
-    @Override
-    public E get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public E set(int index, E value) {
-        return list.set(index, Objects.requireNonNull(value));
-    }
-
-    @Override
-    public void add(int index, E value) {
-        list.add(index, Objects.requireNonNull(value));
-    }
-
-    @Override
-    public E remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
+        NonNullList<E> list = new NonNullList<>();
+        list.addAll(Collections.nCopies(size, fill));
+        return list;
     }
 }

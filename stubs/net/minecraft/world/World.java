@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.12.2's World: stores block states by position and the entities spawned into it;
-// whoever acts as the game sets its light level, biome, dimension and side.
+// Stand-in for Minecraft 1.12.2's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import net.minecraft.world.biome.Biome;
 public class World implements IBlockAccess {
     public boolean field_72995_K;
     public final WorldProvider field_73011_w = new WorldProvider();
-    public final Random field_73012_v = new Random(0);
+    public Random field_73012_v = new Random(0);
     public final List<Entity> field_72996_f = new ArrayList<>();
     public int light = 15;
     public Biome biome = new Biome(0.8F);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's WorldProvider with Forge's dimension id.
+// Stand-in for Minecraft 1.12.2's WorldProvider.
 package net.minecraft.world;
 
 public class WorldProvider {

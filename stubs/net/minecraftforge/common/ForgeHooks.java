@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's crop growth hooks; no event handler changes the outcome here.
+// Stand-in for Forge 1.12.2's ForgeHooks.
 package net.minecraftforge.common;
 
 import net.minecraft.block.state.IBlockState;

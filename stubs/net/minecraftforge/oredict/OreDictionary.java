@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's OreDictionary: stacks by ore name.
+// Stand-in for Forge 1.12.2's OreDictionary.
 package net.minecraftforge.oredict;
 
 import java.util.HashMap;

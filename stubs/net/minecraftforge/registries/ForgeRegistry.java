@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ForgeRegistry: entries of one type by registry name, in registration order.
+// Stand-in for Forge 1.12.2's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -23,7 +23,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
     public void register(V value) {
         if (value.getRegistryName() == null) {
-            throw new IllegalArgumentException("No registry name set for " + value);
+            throw new IllegalArgumentException("No registry name");
         }
         entries.put(value.getRegistryName(), value);
     }

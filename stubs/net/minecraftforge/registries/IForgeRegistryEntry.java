@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IForgeRegistryEntry: an object's registry name.
+// Stand-in for Forge 1.12.2's IForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's content holder.
+// Stand-in for the maintained farmersdelight's Content.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's mod object: creating it registers its content.
+// Stand-in for the maintained farmersdelight's Foundation.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's ingredient checks.
+// Stand-in for the maintained farmersdelight's Ingredients.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's food item.
+// Stand-in for the maintained farmersdelight's LegacyFood.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.item.ItemFood;

@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's tag catalog intake: reads and keeps each catalog.
+// Stand-in for the maintained farmersdelight's SourceTags.
 package vectorwing.farmersdelight.legacy;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,4 @@
-// Example host: does Forge's part in loading corn_delight beside a farmersdelight stand-in, then prints what
-// the game now holds. Usage: Host maintained|alternative [version] client|server
+// Example host: loads corn_delight as Forge would. Usage: Host maintained|alternative [version] client|server
 package cn.ixvino.corn_delight.example;
 
 import cn.ixvino.corn_delight.legacy.CornDelight;
@@ -11,6 +10,7 @@ import com.wdcftgg.farmersdelightlegacy.common.recipe.manager.CookingPotRecipeMa
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.StringJoiner;
 
 import net.minecraft.init.Bootstrap;
@@ -33,9 +33,6 @@ import vectorwing.farmersdelight.legacy.SourceTags;
 import vectorwing.farmersdelight.legacy.api.SourceRecipes;
 
 public final class Host {
-    private Host() {
-    }
-
     /** The farmersdelight stand-in of that name, whose creation registers its content; null for any other name. */
     public static Object farmersDelight(String implementation) {
         return implementation.equals("alternative") ? new FarmersDelightLegacy()
@@ -70,11 +67,10 @@ public final class Host {
         System.out.println("ore cropCorn: " + OreDictionary.getOres("cropCorn") + ", ore seedCorn: " + OreDictionary.getOres("seedCorn"));
         System.out.println("furnace: " + FurnaceRecipes.func_77602_a().func_77599_b());
         print("crafting", ForgeRegistries.RECIPES.getValues());
-        System.out.println("cooking pot: " + CookingPotRecipeManager.RECIPES);
-        System.out.println("cutting board: " + CuttingBoardRecipeApi.RECIPES);
-        System.out.println("campfire: " + CampfireCookingRecipeManager.RECIPES);
-        SourceRecipes.CATALOGS.forEach((namespace, catalog) -> System.out.println("maintained recipes of " + namespace + ": " + catalog.keySet()));
-        System.out.println("maintained tags: " + SourceTags.CATALOGS);
+        CookingPotRecipeManager.RECIPES.forEach((id, recipe) -> System.out.println("cooking pot: " + id + Arrays.deepToString(recipe)));
+        CuttingBoardRecipeApi.RECIPES.forEach((id, recipe) -> System.out.println("cutting board: " + id + Arrays.deepToString(recipe)));
+        CampfireCookingRecipeManager.RECIPES.forEach((id, recipe) -> System.out.println("campfire: " + id + Arrays.deepToString(recipe)));
+        System.out.println("maintained catalogs: " + SourceRecipes.CATALOGS.keySet() + SourceTags.CATALOGS);
     }
 
     /** The corn_delight entries, a recipe with its output. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IProperty: a named block state property with its allowed values.
+// Stand-in for Minecraft 1.12.2's IProperty.
 package net.minecraft.block.properties;
 
 import java.util.List;

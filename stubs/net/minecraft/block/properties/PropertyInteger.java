@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's PropertyInteger: the whole numbers from min to max.
+// Stand-in for Minecraft 1.12.2's PropertyInteger.
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's BlockStateContainer: a block's base state, each property at its first value.
+// Stand-in for Minecraft 1.12.2's BlockStateContainer.
 package net.minecraft.block.state;
 
 import java.util.LinkedHashMap;

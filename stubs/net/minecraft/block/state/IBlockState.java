@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IBlockState: a block with a value for each of its properties.
+// Stand-in for Minecraft 1.12.2's IBlockState.
 package net.minecraft.block.state;
 
 import java.util.LinkedHashMap;
@@ -19,14 +19,14 @@ public final class IBlockState {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("No property " + property.func_177701_a() + " in " + this);
+            throw new IllegalArgumentException(property.func_177701_a());
         }
         return (T) values.get(property);
     }
 
     public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
         if (!values.containsKey(property) || !property.func_177700_c().contains(value)) {
-            throw new IllegalArgumentException("Cannot set " + property.func_177701_a() + "=" + value + " in " + this);
+            throw new IllegalArgumentException(property.func_177701_a() + "=" + value);
         }
         Map<IProperty<?>, Object> next = new LinkedHashMap<>(values);
         next.put(property, value);

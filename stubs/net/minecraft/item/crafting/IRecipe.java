@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IRecipe: a crafting recipe's output and ingredients.
+// Stand-in for Minecraft 1.12.2's IRecipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Ingredient: matches any of its stacks by item and metadata.
+// Stand-in for Minecraft 1.12.2's Ingredient.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

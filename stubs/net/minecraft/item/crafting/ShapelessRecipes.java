@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ShapelessRecipes: ingredients in any order and their output.
+// Stand-in for Minecraft 1.12.2's ShapelessRecipes.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Biome: only its temperature.
+// Stand-in for Minecraft 1.12.2's Biome.
 package net.minecraft.world.biome;
 
 import net.minecraft.util.math.BlockPos;

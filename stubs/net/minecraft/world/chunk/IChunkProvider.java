@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IChunkProvider, handed on to world generators.
+// Stand-in for Minecraft 1.12.2's IChunkProvider.
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IChunkGenerator, handed on to world generators.
+// Stand-in for Minecraft 1.12.2's IChunkGenerator.
 package net.minecraft.world.gen;
 
 public interface IChunkGenerator {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModelLoader: resolves each item model file on the classpath.
+// Stand-in for Forge 1.12.2's ModelLoader.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModContainer: a loaded mod's version and mod object.
+// Stand-in for Forge 1.12.2's ModContainer.
 package net.minecraftforge.fml.common;
 
 public class ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's food definition, bound from JSON by Gson.
+// Stand-in for the maintained farmersdelight's FoodDefinition.
 package vectorwing.farmersdelight.legacy.api;
 
 public class FoodDefinition {

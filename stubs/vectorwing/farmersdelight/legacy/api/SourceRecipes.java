@@ -1,4 +1,4 @@
-// Stand-in for the maintained farmersdelight implementation's recipe catalog intake: reads and keeps each catalog.
+// Stand-in for the maintained farmersdelight's SourceRecipes.
 package vectorwing.farmersdelight.legacy.api;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the alternative farmersdelight implementation's knife list.
+// Stand-in for the alternative farmersdelight's KnifeItemApi.
 package com.wdcftgg.farmersdelightlegacy.api.knife;
 
 import java.util.ArrayList;
@@ -10,6 +10,6 @@ public class KnifeItemApi {
     public static final List<ItemStack> KNIVES = new ArrayList<>();
 
     public static List<ItemStack> getHuntingAndHarvestKnifeStacks() {
-        return new ArrayList<>(KNIVES);
+        return KNIVES;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the alternative farmersdelight implementation's cooking pot API: recipes need a container.
+// Stand-in for the alternative farmersdelight's CookingPotRecipeApi.
 package com.wdcftgg.farmersdelightlegacy.api.recipe;
 
 import com.wdcftgg.farmersdelightlegacy.common.recipe.manager.CookingPotRecipeManager;

@@ -1,4 +1,4 @@
-// Stand-in for the alternative farmersdelight implementation's creative tab.
+// Stand-in for the alternative farmersdelight's ModCreativeTab.
 package com.wdcftgg.farmersdelightlegacy.common.registry;
 
 import net.minecraft.creativetab.CreativeTabs;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's EventBus: calls each registered object's @SubscribeEvent methods by event type.
+// Stand-in for Forge 1.12.2's EventBus.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's GameRegistry: registry lookup and world generators, run chunk by chunk.
+// Stand-in for Forge 1.12.2's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
