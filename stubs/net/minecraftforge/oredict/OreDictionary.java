@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
 
     public static void registerOre(String name, ItemStack stack) {

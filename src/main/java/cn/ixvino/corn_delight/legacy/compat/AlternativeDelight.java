@@ -16,6 +16,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Integration for the FarmersDelightLegacy implementation. Food items are AddonFood, and recipes
@@ -38,10 +39,10 @@ public final class AlternativeDelight implements DelightIntegration {
             return false;
         }
         // The item must be one of the hunting or harvest knives. Metadata must also be equal,
-        // unless the stack passes the first check or the knife entry's metadata is 32767.
+        // unless the stack passes the first check or the knife entry's metadata is the wildcard.
         for (ItemStack knife : KnifeItemApi.getHuntingAndHarvestKnifeStacks()) {
             if (knife.func_77973_b() == stack.func_77973_b()
-                    && (stack.func_77984_f() || knife.func_77960_j() == 32767 || knife.func_77960_j() == stack.func_77960_j())) {
+                    && (stack.func_77984_f() || knife.func_77960_j() == OreDictionary.WILDCARD_VALUE || knife.func_77960_j() == stack.func_77960_j())) {
                 return true;
             }
         }
