@@ -59,7 +59,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1, J4–J13 and J15 on a client start under the alternative implementation, with chance=1. */
+/** A client start under the alternative implementation, with chance=1. */
 class AlternativeTest {
 
     static final BlockPos SOIL = new BlockPos(0, 63, 0);

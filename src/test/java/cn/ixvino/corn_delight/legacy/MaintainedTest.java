@@ -25,7 +25,7 @@ import vectorwing.farmersdelight.legacy.Content;
 import vectorwing.farmersdelight.legacy.SourceTags;
 import vectorwing.farmersdelight.legacy.api.SourceRecipes;
 
-/** J1–J3, J11, J14 and J16 on server starts under the maintained implementation. */
+/** Server starts under the maintained implementation. */
 class MaintainedTest {
 
     @TempDir
